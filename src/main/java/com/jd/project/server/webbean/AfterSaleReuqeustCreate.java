@@ -117,7 +117,7 @@ public class AfterSaleReuqeustCreate {
         }
         return "AfterSaleReuqeustCreate{" + "uuid='" + uuid + '\'' + ", reftype='" + reftype + '\'' + ", orderId='" + orderId
                 + '\'' + ", refundServiceid='" + refundServiceid + '\'' + ", skuids='" + skuidstr + '\''
-                + ", refundServiceStatus='" + refundServiceStatus + '\'' + ", origOrderid=" + origOrderid + '\''
+                + ", refundServiceStatus='" + refundServiceStatus + '\'' + ", origOrderid='" + origOrderid + '\''
                 + ", opname='" + opname + '\'' + ", opcode='" + opcode + '\'' + '}';
     }
 }

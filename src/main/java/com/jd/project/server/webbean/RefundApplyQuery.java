@@ -78,11 +78,6 @@ public class RefundApplyQuery {
             sb.append(this.reftype);
             sb.append(",\n");
         }
-        if (this.refundid != null) {
-            sb.append("refundid:");
-            sb.append(this.refundid);
-            sb.append(",\n");
-        }
         if (this.refid != null) {
             sb.append("refid:");
             sb.append(this.refid);

@@ -1,0 +1,36 @@
+package com.jd.project.domain.vo;
+
+import java.math.BigDecimal;
+
+/**
+ * 扣款信息
+ */
+public class CutWholeInfo {
+    private Long refid;
+    private Integer typefrom;
+    private BigDecimal amount;
+
+    public Long getRefid() {
+        return refid;
+    }
+
+    public void setRefid(Long refid) {
+        this.refid = refid;
+    }
+
+    public Integer getTypefrom() {
+        return typefrom;
+    }
+
+    public void setTypefrom(Integer typefrom) {
+        this.typefrom = typefrom;
+    }
+
+    public BigDecimal getAmount() {
+        return amount;
+    }
+
+    public void setAmount(BigDecimal amount) {
+        this.amount = amount;
+    }
+}
