@@ -145,6 +145,7 @@ public class ChannelRefundServiceTest extends RefundTestBase {
         apply("B", "5", null, false);
         status(paid, 10);
         TencentRefundSearchParam param = new TencentRefundSearchParam();
+        param.setOrderId("A");
         param.setOrderIds(Arrays.asList("A", "B"));
         assertEquals(2, service(ITencentRefundService.class).searchTencentRefundList(param).size());
         param.setStatus(10);

@@ -10,7 +10,9 @@ import com.jd.project.webbean.tencent.TencentRefundSearchParam;
 import com.jd.project.webbean.tencent.TencentRefundSearchResult;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Refunds that the Tencent customer-service system asks for and looks up, fromsource 5.
@@ -25,7 +27,7 @@ public class TencentRefundServiceImpl implements ITencentRefundService {
 
     @Override
     public List<TencentRefundSearchResult> searchTencentRefundList(TencentRefundSearchParam searchParam) {
-        List<String> orders = new ArrayList<String>();
+        Set<String> orders = new LinkedHashSet<String>();
         if (searchParam.getOrderId() != null) {
             orders.add(searchParam.getOrderId());
         }
